@@ -12,9 +12,9 @@ import javax.swing.SwingUtilities;
 
 @SuppressWarnings({"deprecation", "removal"})
 public class LauncherApplet extends JApplet {
-  protected Model _model;
-  protected Simulation _simulation;
-  protected View _view;
+  public Model _model;
+  public Simulation _simulation;
+  public View _view;
 
   /** The frame that contains this applet, or null. */
   public Frame getParentFrame() {
