@@ -1,5 +1,6 @@
 // Stand-in for the numerics library's adaptive Dormand-Prince 8(5,3) solver: hands the integration
-// on to commons-math3's DormandPrince853Integrator, with the tolerances and step bounds it is given.
+// on to commons-math3's DormandPrince853Integrator, with the tolerances and step bounds it is
+// given.
 package org.opensourcephysics.numerics.rk;
 
 import org.apache.commons.math3.ode.FirstOrderIntegrator;

@@ -1,4 +1,5 @@
-// Stand-in for the numerics library's Euler solver: hands the integration on to commons-math3's EulerIntegrator.
+// Stand-in for the numerics library's Euler solver: hands the integration on to commons-math3's
+// EulerIntegrator.
 package org.opensourcephysics.numerics.rk;
 
 import org.apache.commons.math3.ode.FirstOrderIntegrator;

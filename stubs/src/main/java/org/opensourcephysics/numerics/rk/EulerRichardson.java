@@ -1,5 +1,5 @@
-// Stand-in for the numerics library's Euler-Richardson (midpoint) solver: hands the integration on to
-// commons-math3's MidpointIntegrator.
+// Stand-in for the numerics library's Euler-Richardson (midpoint) solver: hands the integration on
+// to commons-math3's MidpointIntegrator.
 package org.opensourcephysics.numerics.rk;
 
 import org.apache.commons.math3.ode.FirstOrderIntegrator;
