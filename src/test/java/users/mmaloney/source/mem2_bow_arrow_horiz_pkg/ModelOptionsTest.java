@@ -9,6 +9,8 @@ import static users.mmaloney.source.mem2_bow_arrow_horiz_pkg.BowArrowTest.onEdt;
 import static users.mmaloney.source.mem2_bow_arrow_horiz_pkg.BowArrowTest.start;
 import static users.mmaloney.source.mem2_bow_arrow_horiz_pkg.BowArrowTest.steps;
 
+import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -110,16 +112,20 @@ class ModelOptionsTest {
   }
 
   @Test
-  void theLookAndFeelOptionsAreApplied() throws Exception {
+  void theLookAndFeelAndScreenOptionsAreApplied() throws Exception {
     String old = UIManager.getLookAndFeel().getClass().getName();
+    System.setProperty("screen", "0");
     try {
       model = start("-_lookAndFeel", "Nimbus", "-_doNotDecorateWindows");
+      Rectangle screen = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices()[0].getDefaultConfiguration().getBounds();
+      assertEquals(screen.getLocation(), model._view.drawingFrame.getLocation());
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
       assertFalse(JFrame.isDefaultLookAndFeelDecorated());
       assertTrue(printed(true, () -> mem2_bow_arrow_horiz._common_initialization(new String[] { "-_lookAndFeel", "NoSuchLook" }))
           .startsWith("Look and feel not found"));
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
     } finally {
+      System.clearProperty("screen");
       UIManager.setLookAndFeel(old);
       JFrame.setDefaultLookAndFeelDecorated(false);
     }
