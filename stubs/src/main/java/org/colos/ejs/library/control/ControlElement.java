@@ -129,8 +129,9 @@ public abstract class ControlElement {
     }
   }
 
-  protected boolean bool(String property) {
-    Object value = value(property);
+  protected boolean bool(String property) { return toBoolean(value(property)); }
+
+  protected static boolean toBoolean(Object value) {
     return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean((String) value);
   }
 

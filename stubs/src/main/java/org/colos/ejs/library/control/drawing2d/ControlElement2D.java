@@ -28,7 +28,7 @@ public abstract class ControlElement2D extends ControlElement {
       case "lineColor": element.lineColor = parseColor((String) value); break;
       case "fillColor": element.fillColor = parseColor((String) value); break;
       case "lineWidth": element.lineWidth = (float) number(value, 1); break;
-      case "visible": element.visible = value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean((String) value); break;
+      case "visible": element.visible = toBoolean(value); break;
       default:
     }
   }

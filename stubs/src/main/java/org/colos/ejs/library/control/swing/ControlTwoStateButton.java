@@ -4,6 +4,8 @@
 package org.colos.ejs.library.control.swing;
 
 public class ControlTwoStateButton extends ControlButton {
+  private String shownImage;
+
   protected void pressed() {
     boolean on = bool("variable");
     userChange(!on, on ? "actionOn" : "actionOff");
@@ -13,7 +15,11 @@ public class ControlTwoStateButton extends ControlButton {
   protected void apply(String property) {
     switch (property) {
       case "variable": case "imageOn": case "imageOff":
-        button.setIcon(icon(bool("variable") ? "imageOn" : "imageOff"));
+        // The variable is applied again on every view update: the image is looked up only when it changes.
+        String image = bool("variable") ? "imageOn" : "imageOff";
+        if (string(image) != null && string(image).equals(shownImage)) break;
+        shownImage = string(image);
+        button.setIcon(icon(image));
         break;
       default: super.apply(property);
     }
