@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -199,7 +200,9 @@ public class mem2_bow_arrow_horiz extends Model {
   // locale.
   NumberFormat theNumberFormat = NumberFormat.getInstance();
   if (theNumberFormat instanceof DecimalFormat) {
-       ((DecimalFormat) theNumberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+       DecimalFormatSymbols theSymbols = ((DecimalFormat) theNumberFormat).getDecimalFormatSymbols();
+       theSymbols.setDecimalSeparator('.');
+       ((DecimalFormat) theNumberFormat).setDecimalFormatSymbols(theSymbols);
   }
 
   _simulation = new mem2_bow_arrow_horizSimulation(this, viewName, frame, _codebase, visible);
