@@ -25,7 +25,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The jobs of the main window (shared/JOBS.md 1-10), through the model as main builds it. */
+/** What the main window does, through the model as main builds it. */
 class BowArrowTest {
   private mem2_bow_arrow_horiz model;
   private mem2_bow_arrow_horizView view;

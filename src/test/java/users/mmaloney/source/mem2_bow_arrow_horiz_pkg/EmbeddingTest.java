@@ -26,7 +26,7 @@ import org.colos.ejs.library.MoodleConnection;
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.Test;
 
-/** The model run as an applet, inside a frame, and embedded by getModelPane (JOBS.md 11-13). */
+/** The model run as an applet, inside a frame, and embedded by getModelPane. */
 @SuppressWarnings({"deprecation", "removal"})
 class EmbeddingTest {
 

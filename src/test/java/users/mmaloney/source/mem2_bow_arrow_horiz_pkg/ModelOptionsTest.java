@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.numerics.rk.RK4;
 
-/** The model's public calls and command-line options (JOBS.md 14-17). */
+/** The model's public calls and command-line options. */
 class ModelOptionsTest {
   private mem2_bow_arrow_horiz model;
 
