@@ -27,12 +27,12 @@ public class mem2_bow_arrow_horizApplet extends LauncherApplet {
 
   // Both branches build the model the same way; only the window it is placed in differs.
   if (getParentFrame() != null) { // I am being run on an ejs_applive.jar
-    _model =  new mem2_bow_arrow_horiz ("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+    _model =  new mem2_bow_arrow_horiz ("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
     _simulation = _model._getSimulation();
     _view = _model._getView();
    }
    else { // I am being run directly in a browser
-    _model =  new mem2_bow_arrow_horiz (null, null, getCodeBase(), this, (String[]) null, true);
+    _model =  new mem2_bow_arrow_horiz (null, null, getCodeBase(), this, null, true);
     _simulation = _model._getSimulation();
     _view = _model._getView();
    }
@@ -42,17 +42,17 @@ public class mem2_bow_arrow_horizApplet extends LauncherApplet {
  }
 
  public void _reset() {
-  ((mem2_bow_arrow_horiz)_model)._reset();
+  _model._reset();
  }
 
  public void _initialize() {
-  ((mem2_bow_arrow_horiz)_model)._initialize();
+  _model._initialize();
  }
 
   /**
    * Leaving the page runs the model's exit handling, not just a pause.
    */
   public void stop() {
-   ((mem2_bow_arrow_horiz)_model)._onExit();
+   _model._onExit();
   }
 }
