@@ -135,10 +135,8 @@ public class mem2_bow_arrow_horiz extends Model {
   // The library path is set either way: inside the try when the osp_ejs property exists, otherwise
   // below.
   boolean configSet = false;
-  boolean ejsPropertyDefined = false;
   try {
    if (System.getProperty("osp_ejs")!=null) {
-    ejsPropertyDefined = true;
     Simulation.setPathToLibrary("E:/EJS_4.3.6/bin/config/");
     configSet = true;
    }
@@ -172,8 +170,7 @@ public class mem2_bow_arrow_horiz extends Model {
 
   Model _modelPane = new mem2_bow_arrow_horiz("drawingFrame", frame, null, null, args, true);
   // The view must define a component named "drawingFrame", or the cast receives null.
-  JComponent modelPane = (JComponent) _modelPane._getView().getComponent("drawingFrame");
-  return modelPane;
+  return (JComponent) _modelPane._getView().getComponent("drawingFrame");
  }
 
 // ---------------------------------------------------------
