@@ -19,14 +19,14 @@ class mem2_bow_arrow_horizSimulation extends Simulation {
    * Wires the model and view to this simulation before any reset, because reset and the locale
    * setting below work through the model and view set here.
    */
-  public mem2_bow_arrow_horizSimulation (mem2_bow_arrow_horiz _model, String _view, Frame _frame, URL _codebase, boolean _haveAuthoredState)
+  public mem2_bow_arrow_horizSimulation (mem2_bow_arrow_horiz _model, String _viewName, Frame _frame, URL _codebase, boolean _haveAuthoredState)
   { 
     videoUtil = new VideoUtil();
     try { this.setUnderEjs("true".equals(java.lang.System.getProperty("osp_ejs"))); } catch (Exception exc) { this.setUnderEjs(false); }
     this.setCodebase(_codebase); 
     this.setModel(_model); 
     _model._simulation = this; 
-    this.setView(_model._view = new mem2_bow_arrow_horizView(this, _view, _frame)); 
+    this.setView(_model._view = new mem2_bow_arrow_horizView(this, _viewName, _frame)); 
     if (_model._isApplet()) 
  _model._getApplet().captureWindow(_model,"drawingFrame");
     this.setFPS(20);
